@@ -1,0 +1,8 @@
+package org.kie.pmml.commons.model.predicates;
+
+import java.util.Map;
+
+public abstract class KiePMMLPredicate {
+
+    public abstract boolean evaluate(Map<String, Object> values);
+}
