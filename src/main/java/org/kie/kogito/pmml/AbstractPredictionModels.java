@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.ServiceLoader;
+import java.util.Set;
 import java.util.function.Function;
 import java.util.function.UnaryOperator;
 
@@ -28,6 +29,9 @@ public abstract class AbstractPredictionModels {
 
     private static final Map<String, UnaryOperator<Map<String, Object>>> MODELS = new HashMap<>();
 
+    // The parts of a PMML file beside its models
+    private static final Set<String> NOT_MODELS = Set.of("Header", "MiningBuildTask", "DataDictionary", "TransformationDictionary", "Extension");
+
     protected static void init(String... pmmlFiles) {
         for (String pmmlFile : pmmlFiles) {
             // The paths are those of the machine that generated the code
@@ -35,7 +39,9 @@ public abstract class AbstractPredictionModels {
             try (InputStream in = AbstractPredictionModels.class.getResourceAsStream("/" + fileName)) {
                 Element pmml = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
                 for (Element model : children(pmml, null)) {
-                    MODELS.put(model.getAttribute("modelName"), read(model, ""));
+                    if (!NOT_MODELS.contains(model.getTagName())) {
+                        MODELS.put(model.getAttribute("modelName"), read(model, ""));
+                    }
                 }
             } catch (Exception e) {
                 throw new IllegalStateException("Cannot read " + fileName, e);
